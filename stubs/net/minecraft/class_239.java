@@ -1,0 +1,8 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's HitResult. */
+public record class_239(class_240 method_17783, class_243 method_17784) {
+
+    /** Stand-in for HitResult.Type. */
+    public enum class_240 { field_1333, field_1332 }
+}

@@ -1,0 +1,4 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's RenderTickCounter. */
+public class class_9779 { }
