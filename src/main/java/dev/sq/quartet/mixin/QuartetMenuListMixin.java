@@ -21,9 +21,9 @@ abstract class QuartetMenuListMixin {
     private static void starQuartet$slotQuartetRow(SkillSet set, CallbackInfoReturnable<List<Skill>> cir) {
         // The base list is passed in for reordering. A null result keeps the base list as
         // returned.
-        List<Skill> grooomedRows = StarQuartetMenu.listOrder(set, cir.getReturnValue());
-        if (grooomedRows != null) {
-            cir.setReturnValue(grooomedRows);
+        List<Skill> orderedRows = StarQuartetMenu.listOrder(set, cir.getReturnValue());
+        if (orderedRows != null) {
+            cir.setReturnValue(orderedRows);
         }
     }
 }
